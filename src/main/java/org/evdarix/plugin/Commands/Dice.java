@@ -23,6 +23,6 @@ public class Dice implements CommandExecutor {
 
         Player p = (Player) sender;
         int d = Randomaizer.random.nextInt(6) + 1;
-        p.sendMessage(String.valueOf(ChatColor.GREEN) + "You rolled " + ChatColor.GOLD + d);
+        p.sendMessage(ChatColor.GREEN + "You rolled " + ChatColor.GOLD + d);
     }
 }

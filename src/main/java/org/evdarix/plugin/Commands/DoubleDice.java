@@ -24,7 +24,7 @@ public class DoubleDice implements CommandExecutor {
         Player p = (Player) sender;
         int d1 = Randomaizer.random.nextInt(6) + 1;
         int d2 = Randomaizer.random.nextInt(6) + 1;
-        p.sendMessage(String.valueOf(ChatColor.GREEN) + "You rolled " + ChatColor.GOLD + d1
+        p.sendMessage(ChatColor.GREEN + "You rolled " + ChatColor.GOLD + d1
                 + ChatColor.GREEN + " and " + ChatColor.GOLD + d2);
     }
 }

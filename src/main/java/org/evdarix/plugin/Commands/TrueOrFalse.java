@@ -38,16 +38,16 @@ public class TrueOrFalse implements CommandExecutor, TabCompleter {
 
         if (tf) {
             if (args.length == 0) {
-                p.sendMessage(String.valueOf(ChatColor.GREEN) + "Yes");
+                p.sendMessage(ChatColor.GREEN + "Yes");
             } else {
-                p.sendMessage(String.valueOf(ChatColor.GREEN) + "Yes, it is true that " + ChatColor.GOLD + m);
+                p.sendMessage(ChatColor.GREEN + "Yes, it is true that " + ChatColor.GOLD + m);
             }
         }
         if (!tf) {
             if (args.length == 0) {
-                p.sendMessage(String.valueOf(ChatColor.RED) + "No");
+                p.sendMessage(ChatColor.RED + "No");
             } else {
-                p.sendMessage(String.valueOf(ChatColor.RED) + "No, it is not true that " + ChatColor.GOLD + m);
+                p.sendMessage(ChatColor.RED + "No, it is not true that " + ChatColor.GOLD + m);
             }
         }
     }
